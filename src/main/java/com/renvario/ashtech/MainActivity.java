@@ -646,6 +646,12 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		ttp.shutdown();
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		
 		// Every back press reuses the same builder. Setting the buttons again replaces the
