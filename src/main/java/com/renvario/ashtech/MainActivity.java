@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -138,14 +138,14 @@ public class MainActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		_drawer = (DrawerLayout) findViewById(R.id._drawer);
+		_drawer = findViewById(R.id._drawer);
 		ActionBarDrawerToggle _toggle = new ActionBarDrawerToggle(MainActivity.this, _drawer, _toolbar, R.string.app_name, R.string.app_name);
 		_drawer.addDrawerListener(_toggle);
 		// syncState matches the toolbar icon to the drawer's current open or closed state. The
 		// toggle is already registered as a drawer listener so it can keep tracking changes.
 		_toggle.syncState();
 		
-		LinearLayout _nav_view = (LinearLayout) findViewById(R.id._nav_view);
+		LinearLayout _nav_view = findViewById(R.id._nav_view);
 		
 		adview1 = findViewById(R.id.adview1);
 		edittext3 = findViewById(R.id.edittext3);
@@ -184,16 +184,16 @@ public class MainActivity extends AppCompatActivity {
 		textview56 = findViewById(R.id.textview56);
 		textview57 = findViewById(R.id.textview57);
 		
-		_drawer_linear1 = (LinearLayout) _nav_view.findViewById(R.id.linear1);
-		_drawer_linear2 = (LinearLayout) _nav_view.findViewById(R.id.linear2);
-		_drawer_linear4 = (LinearLayout) _nav_view.findViewById(R.id.linear4);
-		_drawer_linear3 = (LinearLayout) _nav_view.findViewById(R.id.linear3);
-		_drawer_linear9 = (LinearLayout) _nav_view.findViewById(R.id.linear9);
-		_drawer_linear6 = (LinearLayout) _nav_view.findViewById(R.id.linear6);
-		_drawer_imageview1 = (ImageView) _nav_view.findViewById(R.id.imageview1);
-		_drawer_textview3 = (TextView) _nav_view.findViewById(R.id.textview3);
-		_drawer_textview1 = (TextView) _nav_view.findViewById(R.id.textview1);
-		_drawer_textview2 = (TextView) _nav_view.findViewById(R.id.textview2);
+		_drawer_linear1 = _nav_view.findViewById(R.id.linear1);
+		_drawer_linear2 = _nav_view.findViewById(R.id.linear2);
+		_drawer_linear4 = _nav_view.findViewById(R.id.linear4);
+		_drawer_linear3 = _nav_view.findViewById(R.id.linear3);
+		_drawer_linear9 = _nav_view.findViewById(R.id.linear9);
+		_drawer_linear6 = _nav_view.findViewById(R.id.linear6);
+		_drawer_imageview1 = _nav_view.findViewById(R.id.imageview1);
+		_drawer_textview3 = _nav_view.findViewById(R.id.textview3);
+		_drawer_textview1 = _nav_view.findViewById(R.id.textview1);
+		_drawer_textview2 = _nav_view.findViewById(R.id.textview2);
 		f = getSharedPreferences("f", Activity.MODE_PRIVATE);
 		D = new AlertDialog.Builder(this);
 		V = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -743,7 +743,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		// R.layout.custom4 must contain a view with id button1 that is a Button. Otherwise the
 		// cast fails, or the listener call below throws.
-		final Button button1 = (Button) inflate.findViewById(R.id.button1);
+		final Button button1 = inflate.findViewById(R.id.button1);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
