@@ -709,11 +709,11 @@ public class MainActivity extends AppCompatActivity {
 	 * IllegalArgumentException on a string it cannot parse.
 	 */
 	private void _RoundAndBorder(final View _view, final String _InColor, final double _Borderdp, final String _OutColor, final double _Round) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_InColor));
-		GG.setCornerRadius((int)_Round);
-		GG.setStroke((int)_Borderdp, Color.parseColor(_OutColor));
-		_view.setBackground(GG);
+		GradientDrawable gd = new GradientDrawable();
+		gd.setColor(Color.parseColor(_InColor));
+		gd.setCornerRadius((int)_Round);
+		gd.setStroke((int)_Borderdp, Color.parseColor(_OutColor));
+		_view.setBackground(gd);
 	}
 	
 	
