@@ -724,7 +724,7 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			// If the lookup throws, the exception text is shown as a toast and path stays "". The
 			// chooser below still opens, with a Uri built from that empty path.
-			ApplicationInfo applinfo = pm.getPackageInfo(_package, 1).applicationInfo;
+			ApplicationInfo applinfo = pm.getPackageInfo(_package, PackageManager.GET_ACTIVITIES).applicationInfo;
 			path = applinfo.publicSourceDir;
 		} catch (Exception e) {
 			showMessage(e.toString());
