@@ -748,7 +748,7 @@ public class MainActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This button is the only control the shown code gives for closing the dialog.
+				// This button is the only control this code gives for closing the dialog.
 				dialog.dismiss();
 			}
 		});
