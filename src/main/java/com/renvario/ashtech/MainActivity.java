@@ -106,9 +106,9 @@ public class MainActivity extends AppCompatActivity {
 	private TextView _drawer_textview2;
 	
 	private SharedPreferences f;
-	private AlertDialog.Builder D;
-	private Vibrator V;
-	private TextToSpeech ttp;
+	private AlertDialog.Builder exitDialog;
+	private Vibrator vibrator;
+	private TextToSpeech textToSpeech;
 	private EditText edittext3;
 	private TextView textview57;
 	private SharedPreferences color;
@@ -195,11 +195,11 @@ public class MainActivity extends AppCompatActivity {
 		_drawer_textview1 = _nav_view.findViewById(R.id.textview1);
 		_drawer_textview2 = _nav_view.findViewById(R.id.textview2);
 		f = getSharedPreferences("f", Activity.MODE_PRIVATE);
-		D = new AlertDialog.Builder(this);
-		V = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		exitDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// The TextToSpeech engine is built from the application context, so it does not hold a
 		// reference to this activity.
-		ttp = new TextToSpeech(getApplicationContext(), null);
+		textToSpeech = new TextToSpeech(getApplicationContext(), null);
 		color = getSharedPreferences("color", Activity.MODE_PRIVATE);
 		edittext3.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -647,7 +647,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Override
 	protected void onDestroy() {
-		ttp.shutdown();
+		textToSpeech.shutdown();
 		super.onDestroy();
 	}
 	
@@ -656,9 +656,9 @@ public class MainActivity extends AppCompatActivity {
 		
 		// Every back press reuses the same builder. Setting the buttons again replaces the
 		// previous listeners instead of stacking them, and each press creates a new dialog.
-		D.setTitle("EXIT");
-		D.setMessage("Are You Sure Want To Exit ?");
-		D.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+		exitDialog.setTitle("EXIT");
+		exitDialog.setMessage("Are You Sure Want To Exit ?");
+		exitDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				// The activity is closed only through this button. Pressing "No" or dismissing the
@@ -666,13 +666,13 @@ public class MainActivity extends AppCompatActivity {
 				finish();
 			}
 		});
-		D.setNegativeButton("No", new DialogInterface.OnClickListener() {
+		exitDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
 				
 			}
 		});
-		D.create().show();
+		exitDialog.create().show();
 	}
 	
 	// Shows the view only if its text contains the query, ignoring case
